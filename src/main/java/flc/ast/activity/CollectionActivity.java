@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.abfu.afoiuqh.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.stark.idiom.lib.model.CollectManager;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
 
@@ -46,19 +49,19 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 // end it with different calls.
                 if (list == null) {
                     if (page == 0) {
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                         return;
                     }
-                    mDataBinding.refreshLayout.i();
+                    mDataBinding.refreshLayout.finishLoadMore();
                     return;
                 }
                 if (page == 0) {
                     mTabAdapter.setList(list);
-                    mDataBinding.refreshLayout.k();
+                    mDataBinding.refreshLayout.finishRefresh();
                     return;
                 }
                 mTabAdapter.addData(list);
-                mDataBinding.refreshLayout.i();
+                mDataBinding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -92,13 +95,12 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.v(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.refreshLayout.u(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Load the next page
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pages are numbered from zero, so the counter moves before the fetch.
                 page++;
                 getIdiomListData();
@@ -106,11 +108,12 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
             // Reload from the first page
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 0;
                 getIdiomListData();
             }
         });
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -122,6 +125,14 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             case R.id.ivCollectionClean:
                 CleanDialog cleanDialog = new CleanDialog(mContext);
                 cleanDialog.setListener(new CleanDialog.CleanListener() {
+                    @Override
+                    public void onCleanConfirm() {
+                        mCollectManager.clear();
+                        mTabAdapter.setList(null);
+                        mDataBinding.noDataImage.setVisibility(View.VISIBLE);
+                        mDataBinding.cleanButton.setVisibility(View.GONE);
+                        mDataBinding.refreshLayout.setVisibility(View.GONE);
+                    }
                 });
                 cleanDialog.show();
                 break;

@@ -62,11 +62,11 @@ public class IdiomParseActivity extends BaseAc<ActivityIdiomParseBinding> {
                 if (hasCollection) {
                     hasCollection = false;
                     mCollectManager.unCollect(currentIdiom);
-                    ToastUtils.c("取消收藏");
+                    ToastUtils.showShort("取消收藏");
                 } else {
                     hasCollection = true;
                     mCollectManager.collect(currentIdiom);
-                    ToastUtils.c("收藏成功");
+                    ToastUtils.showShort("收藏成功");
                 }
                 mDataBinding.collectionButton.setSelected(hasCollection);
                 break;

@@ -145,7 +145,7 @@ public class IdiomFragment extends BaseNoModelFragment<FragmentIdiomBinding> {
         if (id == R.id.ivIdiomSearch) {
             String etSearch = mDataBinding.etIdiomSearch.getText().toString();
             if (TextUtils.isEmpty(etSearch)) {
-                ToastUtils.c("请输入要搜索的成语");
+                ToastUtils.showShort("请输入要搜索的成语");
                 return;
             }
             // The query is handed over through a static field, so it must be set before the
