@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.abfu.afoiuqh.R;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.stark.novelcreator.lib.model.BookDbHelper;
 import com.stark.novelcreator.lib.model.bean.Book;
@@ -77,7 +77,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                     mDataBinding.nameEdit.setText(s);
                     // The cursor always goes to 8, wherever the edit happened.
                     mDataBinding.nameEdit.setSelection(8);
-                    ToastUtils.c("名称最多输入8个字");
+                    ToastUtils.showShort("名称最多输入8个字");
                 }
             }
         });
@@ -92,7 +92,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
             mDataBinding.imageView.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(mCoverPath).into(mDataBinding.imageView);
             mSelectBookPath = addBean.filePath;
-            mDataBinding.selectFileText.setText(o.i(mSelectBookPath));
+            mDataBinding.selectFileText.setText(FileUtils.getFileName(mSelectBookPath));
             mDataBinding.nameEdit.setText(addBean.name);
         }
         mDataBinding.backButton.setOnClickListener(this);
@@ -116,7 +116,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
             // return the path under "bookPath".
             if (requestCode == 200) {
                 mSelectBookPath = data.getStringExtra("bookPath");
-                mDataBinding.selectFileText.setText(o.i(mSelectBookPath));
+                mDataBinding.selectFileText.setText(FileUtils.getFileName(mSelectBookPath));
             }
         }
     }
@@ -171,16 +171,16 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
             // The checks run in this order: cover, file, name. Only the first missing item is
             // reported.
             if (TextUtils.isEmpty(mCoverPath)) {
-                ToastUtils.c("请先设置封面");
+                ToastUtils.showShort("请先设置封面");
                 return;
             }
             if (TextUtils.isEmpty(mSelectBookPath)) {
-                ToastUtils.c("请选择文件");
+                ToastUtils.showShort("请选择文件");
                 return;
             }
             String bookName = mDataBinding.nameEdit.getText().toString();
             if (TextUtils.isEmpty(bookName)) {
-                ToastUtils.c("请输入书籍名称");
+                ToastUtils.showShort("请输入书籍名称");
                 return;
             }
             if (addBean == null) {
@@ -192,14 +192,14 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                 book.createTime = System.currentTimeMillis();
                 book.addType(addId);
                 BookDbHelper.insert(book);
-                ToastUtils.c("创建成功");
+                ToastUtils.showShort("创建成功");
             } else {
                 // Edits change the shared addBean object in place before it is written back.
                 addBean.name = bookName;
                 addBean.imgPath = mCoverPath;
                 addBean.filePath = mSelectBookPath;
                 BookDbHelper.update(addBean);
-                ToastUtils.c("编辑成功");
+                ToastUtils.showShort("编辑成功");
             }
             finish();
         }

@@ -66,7 +66,7 @@ public class CreateActivity extends BaseAc<ActivityCreateBinding> {
                     mDataBinding.nameEdit.setText(s);
                     // The cursor always goes to 8, wherever the edit happened.
                     mDataBinding.nameEdit.setSelection(8);
-                    ToastUtils.c("名称最多输入8个字");
+                    ToastUtils.showShort("名称最多输入8个字");
                 }
             }
         });
@@ -126,12 +126,12 @@ public class CreateActivity extends BaseAc<ActivityCreateBinding> {
         } else if (v.getId() == R.id.ivCreateConfirm) {
             // The cover is checked before the name, and only the first missing item is reported.
             if (TextUtils.isEmpty(mCoverPath)) {
-                ToastUtils.c("请先设置封面");
+                ToastUtils.showShort("请先设置封面");
                 return;
             }
             String shelfName = mDataBinding.nameEdit.getText().toString();
             if (TextUtils.isEmpty(shelfName)) {
-                ToastUtils.c("请输入自定义分类名称");
+                ToastUtils.showShort("请输入自定义分类名称");
                 return;
             }
             Bookshelf bookshelf = Bookshelf.createBookShelf(shelfName, mCoverPath);

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.abfu.afoiuqh.R;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.novelcreator.lib.model.BookDbHelper;
 import com.stark.novelcreator.lib.model.bean.Book;
@@ -92,18 +92,21 @@ public class TypeActivity extends BaseAc<ActivityTypeBinding> {
             MoreDialog dialog = new MoreDialog(this.mContext);
             dialog.setListener(new MoreDialog.MoreListener() {
                 @Override
-                public void update() {
-
+                public void onMoreEdit() {
+                    AddActivity.addBean = book;
+                    AddActivity.addId = typeId;
+                    startActivity(AddActivity.class);
                 }
 
                 @Override
-                public void share() {
-
+                public void onMoreRename() {
+                    onMoreEdit();
                 }
 
                 @Override
-                public void delete() {
-
+                public void onMoreDelete() {
+                    // The live query re-posts, so the list follows the store.
+                    BookDbHelper.delete(book);
                 }
             });
             dialog.show();
@@ -117,8 +120,8 @@ public class TypeActivity extends BaseAc<ActivityTypeBinding> {
                 Log.e("a", "convert : the file is null or the fiel is not exist.");
                 collBookBean = null;
             } else {
-                Resources resources = q0.a().getResources();
-                String suffix = o.h(file.getPath());
+                Resources resources = Utils.getApp().getResources();
+                String suffix = FileUtils.getFileExtension(file.getPath());
                 collBookBean = new CollBookBean();
                 // The id depends only on the absolute path, so the same file maps to the same id
                 // on every open.
@@ -132,8 +135,8 @@ public class TypeActivity extends BaseAc<ActivityTypeBinding> {
                 collBookBean.setCover(file.getAbsolutePath());
                 collBookBean.setLocal(true);
                 collBookBean.setLastChapter(resources.getString(R.string.start_read));
-                collBookBean.setUpdated(l0.a(file.lastModified()));
-                collBookBean.setLastRead(l0.a(System.currentTimeMillis()));
+                collBookBean.setUpdated(TimeUtils.millis2String(file.lastModified()));
+                collBookBean.setLastRead(TimeUtils.millis2String(System.currentTimeMillis()));
             }
             if (collBookBean == null) {
                 return;
