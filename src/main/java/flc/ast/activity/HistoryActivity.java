@@ -1,12 +1,15 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.abfu.afoiuqh.R;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -18,6 +21,7 @@ import flc.ast.dialog.DeleteDialog;
 import flc.ast.dialog.SeeDialog;
 import flc.ast.util.DataUtil;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -79,7 +83,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
             case R.id.ivHistoryEdit:
                 // Edit mode is refused while the list is empty.
                 if (mHistoryAdapter.getData().size() == 0) {
-                    ToastUtils.c("暂无可编辑的打卡记录");
+                    ToastUtils.showShort("暂无可编辑的打卡记录");
                     return;
                 }
                 mDataBinding.editButton.setVisibility(View.GONE);
@@ -135,6 +139,11 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
             case R.id.llHistory:
                 SeeDialog seeDialog = new SeeDialog(mContext);
                 seeDialog.setListener(new SeeDialog.SeeListener() {
+                    @Override
+                    public void onConfirm(Bitmap bitmap) {
+                        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + ".png");
+                        ToastUtils.showShort(ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG) ? "保存成功" : "保存失败");
+                    }
                 });
                 seeDialog.setCurrentData(punchInBean);
                 seeDialog.show();

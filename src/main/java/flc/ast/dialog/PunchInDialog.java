@@ -12,8 +12,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.abfu.afoiuqh.R;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l0;
 import com.bumptech.glide.Glide;
 
 import flc.ast.activity.SelectPicActivity;
@@ -21,9 +21,7 @@ import flc.ast.bean.PunchInBean;
 import flc.ast.databinding.DialogPunchInBinding;
 
 import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Map;
 
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -76,16 +74,16 @@ public class PunchInDialog extends BaseSmartDialog<DialogPunchInBinding> impleme
                 break;
             case R.id.ivPunchInConfirm:
                 if (mCurrentPunchInBean.isSelected()) {
-                    ToastUtils.c("");
+                    ToastUtils.showShort("");
                     return;
                 }
                 if (TextUtils.isEmpty(mCurrentCoverPath)) {
-                    ToastUtils.c("");
+                    ToastUtils.showShort("");
                     return;
                 }
                 String content = mDataBinding.contentEdit.getText().toString();
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.c("");
+                    ToastUtils.showShort("");
                     return;
                 }
 
@@ -93,12 +91,7 @@ public class PunchInDialog extends BaseSmartDialog<DialogPunchInBinding> impleme
                 mCurrentPunchInBean.setCoverPath(mCurrentCoverPath);
                 long currentTimeMillis = System.currentTimeMillis();
                 // Date format cached per thread by pattern
-                Map map = l0.a.get();
-                DateFormat dateFormat = (SimpleDateFormat) map.get("yyyy/MM/dd");
-                if (dateFormat == null) {
-                    dateFormat = new SimpleDateFormat("yyyy/MM/dd");
-                    map.put("yyyy/MM/dd", dateFormat);
-                }
+                DateFormat dateFormat = TimeUtils.getSafeDateFormat("yyyy/MM/dd");
                 mCurrentPunchInBean.setTime(dateFormat.format(new Date(currentTimeMillis)));
                 mCurrentPunchInBean.setSelected(true);
 
@@ -106,12 +99,10 @@ public class PunchInDialog extends BaseSmartDialog<DialogPunchInBinding> impleme
                 if (listener != null) {
                     listener.onPunchInConfirm(mCurrentPunchInBean);
                     // Centered toast drawn over the success background
-                    ToastUtils toastUtils = new ToastUtils();
-                    toastUtils.a_4 = 17;
-                    toastUtils.b = 0;
-                    toastUtils.c = 0;
-                    toastUtils.d = R.drawable.aatishi;
-                    ToastUtils.a(" ", 0, toastUtils);
+                    ToastUtils toastUtils = ToastUtils.make();
+                    toastUtils.setGravity(17, 0, 0);
+                    toastUtils.setBgResource(R.drawable.aatishi);
+                    toastUtils.show(" ");
                 }
                 break;
             case R.id.flPunchInSelectPic:

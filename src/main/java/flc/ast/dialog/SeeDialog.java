@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.abfu.afoiuqh.R;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.bean.PunchInBean;
@@ -46,7 +46,7 @@ public class SeeDialog extends BaseSmartDialog<DialogSeeBinding> implements View
             case R.id.ivSeeConfirm:
                 dismiss();
                 if (listener != null) {
-                    Bitmap bitmap = s.d(mDataBinding.captureView);
+                    Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.captureView);
                     listener.onConfirm(bitmap);
                 }
                 break;

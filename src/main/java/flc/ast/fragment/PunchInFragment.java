@@ -99,8 +99,15 @@ public class PunchInFragment extends BaseNoModelFragment<FragmentPunchInBinding>
         PunchInDialog punchInDialog = new PunchInDialog(mContext);
         punchInDialog.setListener(new PunchInDialog.PunchInListener() {
             @Override
-            public void refresh() {
+            public void onPunchInConfirm(PunchInBean data) {
+                DataUtil.savePunchInList(mPunchInAdapter.getData());
+                mPunchInAdapter.notifyItemChanged(position);
+            }
 
+            @Override
+            public void onPunchInCancel(PunchInBean data) {
+                // The dialog already wrote the draft into the item.
+                DataUtil.savePunchInList(mPunchInAdapter.getData());
             }
         });
         punchInDialog.setCurrentData(punchInBean);
