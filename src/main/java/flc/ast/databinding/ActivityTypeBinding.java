@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityTypeBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout eventContainer;
     @NonNull
-    public final ImageView noDataImage;
+    public final ImageView emptyView;
     @NonNull
     public final ImageView addButton;
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView typeList;
     @NonNull
     public final TextView titleText;
 
@@ -31,11 +31,11 @@ public abstract class ActivityTypeBinding extends ViewDataBinding {
      */
     public ActivityTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container, ImageView noDataImage, ImageView addButton, ImageView backButton, RecyclerView recyclerView, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.noDataImage = noDataImage;
+        this.eventContainer = container;
+        this.emptyView = noDataImage;
         this.addButton = addButton;
         this.backButton = backButton;
-        this.recyclerView = recyclerView;
+        this.typeList = recyclerView;
         this.titleText = titleText;
     }
 }
