@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.abfu.afoiuqh.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -39,7 +39,7 @@ public class BookshelfFragment extends BaseNoModelFragment<FragmentBookshelfBind
     public void initView() {
         mDataBinding.editButton.setOnClickListener(this);
         mDataBinding.addButton.setOnClickListener(this);
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mCustomAdapter = new CustomAdapter();
         mCustomAdapter.editMode = 1;
         mDataBinding.recyclerView.setAdapter(mCustomAdapter);
