@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.interfaces.OnSelectResultListener;
@@ -77,8 +78,8 @@ public class PicSelectActivity extends Activity {
         root.addView(grid);
         setContentView(root);
         new Thread(() -> {
-            List<File> found = new ArrayList<>();
-            walk(Environment.getExternalStorageDirectory(), found);
+            List<File> found = FileUtils.listFilesInDirWithFilter(Environment.getExternalStorageDirectory(),
+                    f -> f.isFile() && f.getName().toLowerCase().matches(".*\\.(jpg|jpeg|png|webp|gif|bmp)"), true);
             runOnUiThread(() -> {
                 mImages.addAll(found);
                 mAdapter.notifyDataSetChanged();
@@ -115,21 +116,5 @@ public class PicSelectActivity extends Activity {
         }
         sListener = null;
         finish();
-    }
-
-    private static void walk(File dir, List<File> out) {
-        File[] children = dir.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File f : children) {
-            String name = f.getName().toLowerCase();
-            if (f.isDirectory()) {
-                walk(f, out);
-            } else if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")
-                    || name.endsWith(".webp") || name.endsWith(".gif") || name.endsWith(".bmp")) {
-                out.add(f);
-            }
-        }
     }
 }

@@ -4,8 +4,9 @@ package com.stark.novelreader.book.utils.media;
 import android.app.Activity;
 import android.os.Environment;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 public class MediaStoreHelper {
@@ -17,23 +18,9 @@ public class MediaStoreHelper {
     /** Walks the storage on a background thread and hands the whole list over on the main thread. */
     public static void getAllBookFile(Activity activity, MediaResultCallback callback) {
         new Thread(() -> {
-            List<File> files = new ArrayList<>();
-            walk(Environment.getExternalStorageDirectory(), files);
+            List<File> files = FileUtils.listFilesInDirWithFilter(Environment.getExternalStorageDirectory(),
+                    f -> f.isFile() && f.getName().toLowerCase().endsWith(".txt"), true);
             activity.runOnUiThread(() -> callback.onResultCallback(files));
         }).start();
-    }
-
-    private static void walk(File dir, List<File> out) {
-        File[] children = dir.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File f : children) {
-            if (f.isDirectory()) {
-                walk(f, out);
-            } else if (f.getName().toLowerCase().endsWith(".txt")) {
-                out.add(f);
-            }
-        }
     }
 }
