@@ -246,7 +246,7 @@ public class BookshelfTest {
     private static void pick(Activity a, int frame, int image) throws Exception {
         TestUtil.tap(a.findViewById(frame));
         Activity p = TestUtil.next(a);
-        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) p.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        GridView grid = (GridView) ((ViewGroup) p.findViewById(android.R.id.content)).getChildAt(0);
         TestUtil.idleUntil(() -> grid.getCount() > 0);
         grid.performItemClick(null, 0, 0);
         ImageView iv = a.findViewById(image);

@@ -75,7 +75,7 @@ public class PunchInTest {
     private void pick(Dialog d) throws Exception {
         TestUtil.tap(d.findViewById(R.id.flPunchInSelectPic));
         Activity picker = TestUtil.next(TestUtil.next(home));
-        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        GridView grid = (GridView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         TestUtil.idleUntil(() -> grid.getCount() > 0);
         grid.performItemClick(null, 0, 0);
         TestUtil.idle();

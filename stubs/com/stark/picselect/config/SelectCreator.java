@@ -18,7 +18,6 @@ public class SelectCreator {
 
     public void forResult(OnSelectResultListener listener) {
         PicSelectActivity.sListener = listener;
-        selector.activity.startActivity(new Intent(selector.activity, PicSelectActivity.class)
-                .putExtra(PicSelectActivity.EXTRA_MAX, config.maxCount));
+        selector.activity.startActivity(new Intent(selector.activity, PicSelectActivity.class));
     }
 }
