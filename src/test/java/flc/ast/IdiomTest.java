@@ -51,6 +51,9 @@ public class IdiomTest {
         HomeActivity home = home();
         TabLayout tabs = home.findViewById(R.id.tlIdiom);
         String[] names = home.getResources().getStringArray(R.array.idiom_name);
+        List<Idiom> data = new ArrayList<>();
+        IdiomDbHelper.getIdioms(0, 1000, data::addAll);
+        assertEquals(160, data.size());
         assertEquals(4, tabs.getTabCount());
         for (int i = 0; i < 4; i++) {
             TestUtil.tap(tabs.getTabAt(i).view);
@@ -60,16 +63,24 @@ public class IdiomTest {
                 assertEquals(names[j], ((TextView) tab.findViewById(R.id.tvTabItem)).getText().toString());
                 assertEquals(i == j ? View.VISIBLE : View.INVISIBLE, tab.findViewById(R.id.llTabBg).getVisibility());
             }
-            // 40 idioms: page 0 holds them all, the later tabs start past them
-            assertEquals(i == 0 ? 40 : 0, list(home, i).getAdapter().getItemCount());
+            // 160 idioms: maxPage is 1, so tab i starts at page i, 50 idioms a page
+            RecyclerView rv = list(home, i);
+            assertEquals(i < 3 ? 50 : 10, rv.getAdapter().getItemCount());
+            assertEquals(data.get(i * 50).getWord(), ((TextView) row(rv, 0).findViewById(R.id.tvTabWord)).getText().toString());
         }
+        // load-more on the first tab appends page 1 and offers more
         RecyclerView first = list(home, 0);
-        assertEquals("画蛇添足", ((TextView) row(first, 0).findViewById(R.id.tvTabWord)).getText().toString());
-        // load-more reads page 1, which is empty: the rows stay and no more is offered
         SmartRefreshLayout refresh = ((View) first.getParent()).findViewById(R.id.tabRefreshLayout);
         assertTrue(refresh.autoLoadMore());
         settle();
-        assertEquals(40, first.getAdapter().getItemCount());
+        assertEquals(100, first.getAdapter().getItemCount());
+        assertEquals(data.get(50), ((BaseQuickAdapter<?, ?>) first.getAdapter()).getItem(50));
+        // on the last tab it reads page 4, which is empty: the rows stay and no more is offered
+        RecyclerView last = list(home, 3);
+        refresh = ((View) last.getParent()).findViewById(R.id.tabRefreshLayout);
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertEquals(10, last.getAdapter().getItemCount());
         assertFalse(refresh.autoLoadMore());
     }
 
