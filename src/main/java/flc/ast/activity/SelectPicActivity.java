@@ -36,8 +36,9 @@ public class SelectPicActivity extends AppCompatActivity {
                 intent.setPackage(getPackageName());
                 intent.putExtra("selectPath", entities.get(0).getPath());
                 sendBroadcast(intent);
-                finish();
             }
         });
+        // Only starts the picker, so a cancelled pick returns straight to the dialog.
+        finish();
     }
 }
