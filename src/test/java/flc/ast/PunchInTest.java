@@ -172,6 +172,9 @@ public class PunchInTest {
         write(d, "noodles");
         TestUtil.tap(d.findViewById(R.id.ivPunchInCancel));
         assertFalse(d.isShowing());
+        // A closed dialog no longer listens for picked pictures.
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.intentFilter.hasAction("sample.broadcast.picPathSuccess")));
         assertEquals("noodles", DataUtil.getPunchInList().get(5).getContent());
         d = open(5);
         assertEquals("noodles", ((EditText) d.findViewById(R.id.etPunchInContent)).getText().toString());

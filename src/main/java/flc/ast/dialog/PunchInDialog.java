@@ -57,6 +57,13 @@ public class PunchInDialog extends BaseSmartDialog<DialogPunchInBinding> impleme
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        // Each dialog is shown once, so the receiver registered in initView goes when it closes.
+        getContext().unregisterReceiver(broadcastReceiver);
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.dialog_punch_in;
     }
