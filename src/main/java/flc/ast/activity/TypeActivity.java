@@ -85,9 +85,9 @@ public class TypeActivity extends BaseAc<ActivityTypeBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View ceiew, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         Book book = mTypeAdapter.getItem(position);
-        int cid = ceiew.getId();
+        int cid = view.getId();
         if (cid == R.id.ivTypeMore) {
             MoreDialog dialog = new MoreDialog(this.mContext);
             dialog.setListener(new MoreDialog.MoreListener() {
