@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -153,7 +152,7 @@ public class AddActivity extends BaseAc<ActivityAddBinding> {
                                     List<SelectMediaEntity> entities = (List<SelectMediaEntity>) o;
                                     mDataBinding.imageView.setVisibility(View.VISIBLE);
                                     mCoverPath = entities.get(0).getPath();
-                                    Glide.with((Context) mContext).load(mCoverPath).into(mDataBinding.imageView);
+                                    Glide.with(mContext).load(mCoverPath).into(mDataBinding.imageView);
                                 }
                             });
                         }

@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -118,7 +117,7 @@ public class CreateActivity extends BaseAc<ActivityCreateBinding> {
                                     List<SelectMediaEntity> entities = (List<SelectMediaEntity>) o;
                                     mDataBinding.imageView.setVisibility(View.VISIBLE);
                                     mCoverPath = entities.get(0).getPath();
-                                    Glide.with((Context) mContext).load(mCoverPath).into(mDataBinding.imageView);
+                                    Glide.with(mContext).load(mCoverPath).into(mDataBinding.imageView);
                                 }
                             });
                         }

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -107,7 +108,7 @@ public class PunchInDialog extends BaseSmartDialog<DialogPunchInBinding> impleme
                     listener.onPunchInConfirm(mCurrentPunchInBean);
                     // Centered toast drawn over the success background
                     ToastUtils toastUtils = ToastUtils.make();
-                    toastUtils.setGravity(17, 0, 0);
+                    toastUtils.setGravity(Gravity.CENTER, 0, 0);
                     toastUtils.setBgResource(R.drawable.aatishi);
                     toastUtils.show(" ");
                 }

@@ -25,7 +25,7 @@ public class SeeDialog extends BaseSmartDialog<DialogSeeBinding> implements View
     @Override
     public void initView(View view) {
         Glide.with(getContext()).load(mCurrentPunchInBean.getCoverPath()).into(mDataBinding.coverImage);
-        mDataBinding.nameText.setText(new StringBuilder("").append(mCurrentPunchInBean.getName()).toString());
+        mDataBinding.nameText.setText(String.valueOf(mCurrentPunchInBean.getName()));
         mDataBinding.timeText.setText(mCurrentPunchInBean.getTime());
         mDataBinding.contentText.setText(mCurrentPunchInBean.getContent());
         mDataBinding.cancelButton.setOnClickListener(this);
