@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs 2-8: bookshelves and their books, driven from the launcher. */
+/** Bookshelves and their books, driven from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class BookshelfTest {
     private File txt, cover;

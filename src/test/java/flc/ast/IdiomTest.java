@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 9 to 12: idiom tabs, search, detail with collecting, the collection. */
+/** Idiom tabs, search, detail with collecting, the collection. */
 @RunWith(RobolectricTestRunner.class)
 public class IdiomTest {
 
